@@ -1,0 +1,13 @@
+// Stand-in for the JavaFX 1.x runtime, which no registry serves: the element type of a sequence.
+package com.sun.javafx.runtime;
+
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+import com.sun.javafx.runtime.sequence.Sequence;
+
+public class TypeInfo<T> {
+    public final Sequence<T> emptySequence = new ObjectArraySequence<>(0, this);
+
+    public static <T> TypeInfo<T> getTypeInfo() {
+        return new TypeInfo<>();
+    }
+}
