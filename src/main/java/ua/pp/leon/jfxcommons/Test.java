@@ -47,14 +47,17 @@ public class Test extends FXBase implements FXObject {
 
     @Static @ScriptPrivate
     public static void answerHiddenField (String data) {
+        System.out.println(data);
     }
 
     @Static @ScriptPrivate
     public static void answerReceivedGet (String data) {
+        System.out.println(data);
     }
 
     @Static @ScriptPrivate
     public static void answerReceivedPost (String data) {
+        System.out.println(data);
     }
 
 	public static Stage get$stage() {
