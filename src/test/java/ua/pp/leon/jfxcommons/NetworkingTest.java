@@ -26,8 +26,9 @@ class NetworkingTest {
     void serve() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            String page = exchange.getRequestURI().getPath().equals("/plain") ? PLAIN : PAGE;
-            int status = exchange.getRequestURI().getPath().equals("/missing") ? 404 : 200;
+            String path = exchange.getRequestURI().getPath();
+            String page = path.equals("/plain") ? PLAIN : PAGE;
+            int status = path.equals("/missing") ? 404 : 200;
             byte[] body = page.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
