@@ -227,8 +227,8 @@ public class Networking extends FXBase implements FXObject {
         initialize$(true);
     }
 
-    public Networking(boolean loc$) {
-        super(loc$);
+    public Networking(boolean dummy) {
+        super(dummy);
         VCNT$();
     }
 

@@ -1086,8 +1086,8 @@ public class SimpleButton extends CustomNode implements FXObject {
         initialize$(true);
     }
 
-    public SimpleButton(boolean loc$) {
-        super(loc$);
+    public SimpleButton(boolean dummy) {
+        super(dummy);
         VCNT$();
         FCNT$();
     }
@@ -1230,8 +1230,8 @@ public class SimpleButton extends CustomNode implements FXObject {
             }
         }
 
-        public SimpleButton$Script(boolean loc$) {
-            super(loc$);
+        public SimpleButton$Script(boolean dummy) {
+            super(dummy);
             VCNT$();
         }
     }

@@ -223,8 +223,8 @@ public class Test extends FXBase implements FXObject {
             }
         }
 
-        public Test$Script(final boolean present) {
-            super(present);
+        public Test$Script(final boolean dummy) {
+            super(dummy);
         }
     }
 
@@ -232,8 +232,8 @@ public class Test extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-    public Test(final boolean present) {
-        super(present);
+    public Test(final boolean dummy) {
+        super(dummy);
     }
 
     public static short[] GETMAP$javafx$scene$Scene() {

@@ -31,7 +31,7 @@ public class ZoomButton extends SimpleButton implements FXObject {
 		this(false);
 		initialize$(true);
 	}
-	public ZoomButton(final boolean present) {super(present);
+	public ZoomButton(final boolean dummy) {super(dummy);
 	}
 
 	@Override
@@ -149,8 +149,8 @@ public class ZoomButton extends SimpleButton implements FXObject {
 			}
 		}
 
-		public ZoomButton$Script(final boolean present) {
-			super(present);
+		public ZoomButton$Script(final boolean dummy) {
+			super(dummy);
 			VCNT$();
 		}
 	}
