@@ -236,7 +236,6 @@ public class Networking extends FXBase implements FXObject {
     // value of its first hidden input ("" where it has none); a failed request answers neither
     @Public
     public void getHiddenFieldValue(String url) {
-        final Networking me$ = this;
         String page;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -252,8 +251,8 @@ public class Networking extends FXBase implements FXObject {
             System.err.println("GET " + url + " failed: " + ex$);
             return;
         }
-        if (me$.get$answerReceivedGet() != null) {
-            ((Function1) me$.get$answerReceivedGet()).invoke(page);
+        if (get$answerReceivedGet() != null) {
+            get$answerReceivedGet().invoke(page);
         }
         String value = "";
         Pattern attribute = Pattern.compile("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s\"'>]+))");
@@ -275,8 +274,8 @@ public class Networking extends FXBase implements FXObject {
                 break;
             }
         }
-        if (me$.get$answerHiddenField() != null) {
-            ((Function1) me$.get$answerHiddenField()).invoke(value);
+        if (get$answerHiddenField() != null) {
+            get$answerHiddenField().invoke(value);
         }
     }
 }

@@ -1094,20 +1094,17 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        final SimpleButton me$ = this;
-        return me$.get$body();
+        return get$body();
     }
 
     @Public
     public void onPressed(MouseEvent e$) {
-        final SimpleButton me$ = this;
     }
 
     @Public
     public void onReleased(MouseEvent e$) {
-        final SimpleButton me$ = this;
-        if (me$.get$handler() != null) {
-            ((Function1) me$.get$handler()).invoke(me$.get$userContent());
+        if (get$handler() != null) {
+            get$handler().invoke(get$userContent());
         }
     }
 
