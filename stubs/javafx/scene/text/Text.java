@@ -46,8 +46,7 @@ public class Text extends Shape {
 
     public void invalidate$content(int phaseId$) {
         int varState$ = VFLG$content & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$content = (short) (VFLG$content & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$content, phaseId$);

@@ -76,8 +76,7 @@ public class Networking extends FXBase implements FXObject {
 
     public void invalidate$answerHiddenField(int phaseId$) {
         int varState$ = VFLG$answerHiddenField & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$answerHiddenField = (short) (VFLG$answerHiddenField & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$answerHiddenField, phaseId$);
@@ -110,8 +109,7 @@ public class Networking extends FXBase implements FXObject {
 
     public void invalidate$answerReceivedGet(int phaseId$) {
         int varState$ = VFLG$answerReceivedGet & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$answerReceivedGet = (short) (VFLG$answerReceivedGet & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$answerReceivedGet, phaseId$);
@@ -144,8 +142,7 @@ public class Networking extends FXBase implements FXObject {
 
     public void invalidate$answerReceivedPost(int phaseId$) {
         int varState$ = VFLG$answerReceivedPost & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$answerReceivedPost = (short) (VFLG$answerReceivedPost & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$answerReceivedPost, phaseId$);

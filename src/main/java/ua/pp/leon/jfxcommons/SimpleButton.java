@@ -195,8 +195,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$userContent(int phaseId$) {
         int varState$ = VFLG$userContent & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$userContent = (short) (VFLG$userContent & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$userContent, phaseId$);
@@ -229,8 +228,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$image(int phaseId$) {
         int varState$ = VFLG$image & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$image = (short) (VFLG$image & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$image, phaseId$);
@@ -263,8 +261,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$text(int phaseId$) {
         int varState$ = VFLG$text & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$text = (short) (VFLG$text & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$text, phaseId$);
@@ -298,8 +295,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$width(int phaseId$) {
         int varState$ = VFLG$width & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$width = (short) (VFLG$width & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$width, phaseId$);
@@ -332,8 +328,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$height(int phaseId$) {
         int varState$ = VFLG$height & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$height = (short) (VFLG$height & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$height, phaseId$);
@@ -366,8 +361,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$fill(int phaseId$) {
         int varState$ = VFLG$fill & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$fill = (short) (VFLG$fill & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$fill, phaseId$);
@@ -400,8 +394,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$fillText(int phaseId$) {
         int varState$ = VFLG$fillText & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$fillText = (short) (VFLG$fillText & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$fillText, phaseId$);
@@ -434,8 +427,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$stroke(int phaseId$) {
         int varState$ = VFLG$stroke & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$stroke = (short) (VFLG$stroke & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$stroke, phaseId$);
@@ -468,8 +460,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$arcs(int phaseId$) {
         int varState$ = VFLG$arcs & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$arcs = (short) (VFLG$arcs & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$arcs, phaseId$);
@@ -502,8 +493,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$handler(int phaseId$) {
         int varState$ = VFLG$handler & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             VFLG$handler = (short) (VFLG$handler & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
             notifyDependents$(VOFF$handler, phaseId$);
@@ -569,8 +559,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public void invalidate$SimpleButton$$content$ol$0(int phaseId$) {
         int varState$ = VFLG$SimpleButton$$content$ol$0 & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             if ((phaseId$ & 8) == 8 && (VFLG$text & 5) == 4) {
                 return;
             }
@@ -1154,8 +1143,7 @@ public class SimpleButton extends CustomNode implements FXObject {
 
     public static void invalidate$FILL(int phaseId$) {
         int varState$ = SimpleButton$Script.VFLG$FILL & 7;
-        boolean i$ = (varState$ & phaseId$) == varState$;
-        if (i$) {
+        if ((varState$ & phaseId$) == varState$) {
             SimpleButton$Script.VFLG$FILL = (short) (SimpleButton$Script.VFLG$FILL & ~7 | phaseId$ >> 4);
             phaseId$ &= ~0x22;
         }
