@@ -77,14 +77,14 @@ public class Test extends FXBase implements FXObject {
         public static short VFLG$net = 513;
         private static int FCNT$ = 0;
 
-        public static int VCNT$() { return 2; }
-        public int count$() { return 2; }
+        public static int VCNT$() { return VCNT$; }
+        public int count$() { return VCNT$(); }
 
         @Override
         public void applyDefaults$(final int varNum$) {
             if (varTestBits$(varNum$, 56, 8)) {
                 switch (varNum$) {
-                case 0:
+                case VOFF$stage:
                     {
                         Stage stage = new Stage(true);
                         stage.initVars$();
@@ -106,7 +106,7 @@ public class Test extends FXBase implements FXObject {
                                 break;
                             case 3:
                                 Sequences.set(scene, Scene.VOFF$content,
-                                        (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                        TypeInfo.getTypeInfo().emptySequence);
                                 break;
                             default:
                                 scene.applyDefaults$(i$);
@@ -136,7 +136,7 @@ public class Test extends FXBase implements FXObject {
                         Test.$stage = stage;
                         return;
                     }
-                case 1:
+                case VOFF$net:
                     {
                         Networking net = new Networking(true);
                         net.initVars$();
@@ -177,22 +177,13 @@ public class Test extends FXBase implements FXObject {
         public Object invoke$(int dispatch$, Object arg0$, Object arg1$, Object[] args$) {
             switch (dispatch$) {
             case 0:
-                {
-                    final String data = ((String)(arg0$));
-                    Test.answerHiddenField(data);
-                }
+                Test.answerHiddenField((String) arg0$);
                 break;
             case 1:
-                {
-                    final String data = ((String)(arg0$));
-                    Test.answerReceivedGet(data);
-                }
+                Test.answerReceivedGet((String) arg0$);
                 break;
             case 2:
-                {
-                    final String data = ((String)(arg0$));
-                    Test.answerReceivedPost(data);
-                }
+                Test.answerReceivedPost((String) arg0$);
                 break;
             default: return super.invoke$(dispatch$, arg0$, arg1$, args$);
             }
@@ -204,9 +195,9 @@ public class Test extends FXBase implements FXObject {
         @Override
         public Object get$(final int varNum$) {
             switch (varNum$) {
-            case 0:
+            case VOFF$stage:
                 return Test.get$stage();
-            case 1:
+            case VOFF$net:
                 return Test.get$net();
             default: return super.get$(varNum$);
             }
@@ -215,9 +206,9 @@ public class Test extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(final int varNum$, final int clear$, final int set$) {
             switch (varNum$) {
-            case 0:
+            case VOFF$stage:
                 return VFLG$stage = (short)((VFLG$stage & ~clear$ | set$));
-            case 1:
+            case VOFF$net:
                 return VFLG$net = (short)((VFLG$net & ~clear$ | set$));
             default: return super.varChangeBits$(varNum$, clear$, set$);
             }
