@@ -102,28 +102,28 @@ public class ZoomButton extends SimpleButton implements FXObject {
 				switch (varNum$ - VCNT$) {
 				case -1:
 					{
-						DropShadow d = new DropShadow(true);
-						d.initVars$();
-						d.varChangeBits$(DropShadow.VOFF$color, -1, 8);
-						d.varChangeBits$(DropShadow.VOFF$radius, -1, 8);
-						int dCount = d.count$();
-						short[] dMap = ZoomButton.GETMAP$javafx$scene$effect$DropShadow();
-						for (int i$ = 0; i$ < dCount; i$++) {
-							d.varChangeBits$(i$, 0, 8);
-							switch (dMap[i$]) {
+						DropShadow shadow = new DropShadow(true);
+						shadow.initVars$();
+						shadow.varChangeBits$(DropShadow.VOFF$color, -1, 8);
+						shadow.varChangeBits$(DropShadow.VOFF$radius, -1, 8);
+						int shadowCount = shadow.count$();
+						short[] shadowMap = ZoomButton.GETMAP$javafx$scene$effect$DropShadow();
+						for (int i$ = 0; i$ < shadowCount; i$++) {
+							shadow.varChangeBits$(i$, 0, 8);
+							switch (shadowMap[i$]) {
 							case 1:
-								d.set$color(Color.get$BLACK());
+								shadow.set$color(Color.get$BLACK());
 								break;
 							case 2:
-								d.set$radius(15f);
+								shadow.set$radius(15f);
 								break;
 							default:
-								d.applyDefaults$(i$);
+								shadow.applyDefaults$(i$);
 								break;
 							}
 						}
-						d.complete$();
-						ZoomButton.$shadow = d;
+						shadow.complete$();
+						ZoomButton.$shadow = shadow;
 						return;
 					}
 				default: super.applyDefaults$(varNum$);
