@@ -833,9 +833,9 @@ public class SimpleButton extends CustomNode implements FXObject {
                 case -2: {
                     Stack loc$body = new Stack(true);
                     loc$body.initVars$();
-                    ObjectArraySequence<Node> loc$contentImage = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                    loc$contentImage.add(get$background());
-                    loc$contentImage.add(get$image() != null ? get$image() : get$overlayText());
+                    ObjectArraySequence<Node> loc$content = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    loc$content.add(get$background());
+                    loc$content.add(get$image() != null ? get$image() : get$overlayText());
                     loc$body.varChangeBits$(Node.VOFF$blocksMouse, -1, 8);
                     loc$body.varChangeBits$(Container.VOFF$content, -1, 136);
                     loc$body.varChangeBits$(Node.VOFF$onMousePressed, -1, 8);
@@ -850,7 +850,7 @@ public class SimpleButton extends CustomNode implements FXObject {
                                 break;
                             }
                             case 2: {
-                                Sequences.set(loc$body, Container.VOFF$content, loc$contentImage);
+                                Sequences.set(loc$body, Container.VOFF$content, loc$content);
                                 break;
                             }
                             case 3: {
